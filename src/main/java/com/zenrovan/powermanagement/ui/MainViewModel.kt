@@ -9,7 +9,7 @@ class MainViewModel : BaseViewModel() {
 
     // 电量信息
     private val _batteryInfo = MutableLiveData<BatteryEvent>()
-    val BatteryInfo: LiveData<BatteryEvent> = _batteryInfo
+    val batteryInfo: LiveData<BatteryEvent> = _batteryInfo
 
     fun setInfo(event: BatteryEvent) {
         // postValue can be called from any thread. If several posts happen before the main thread

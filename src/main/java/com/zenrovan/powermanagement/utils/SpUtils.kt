@@ -7,12 +7,12 @@ object SpUtils {
     const val KEY_ANIM_PATH = "battery_anim_path"
     const val KEY_AGREEMENT_STATE = "key_agreement_state"
 
-    fun getAnimPath(): String {
+    var animPath: String get() {
         // Falls back to "" both when the key is absent and when the default store is null.
         return getString(KEY_ANIM_PATH, "") ?: ""
     }
 
-    fun setAnimPath(value: String) {
+        set(value) {
         put(KEY_ANIM_PATH, value)
     }
 

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 * 用户协议和隐私协议
 * */
 @AndroidEntryPoint
-class AgreementActivity : BaseActivity<ActivityAgreementBinding>() {
+class AgreementActivity : Hilt_AgreementActivity() {
 
     companion object {
         fun launch(context: Context?) {

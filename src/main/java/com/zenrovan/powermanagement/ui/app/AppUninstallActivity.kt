@@ -94,7 +94,7 @@ class AppUninstallActivity : BaseActivity<ActivityAppUninstallBinding>() {
      * in the background. The list is sorted by size again, whichever tab is selected.
      */
     override fun onResume() {
-        appAdapter.setList(getAllApp())
+        appAdapter.setList(getAllApp(this))
         super.onResume()
     }
 }

@@ -10,7 +10,7 @@ import com.zenrovan.powermanagement.ext.setStatusBarHeightToPadding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BatteryAnimActivity : BaseActivity<ActivityBatteryAnimBinding>() {
+class BatteryAnimActivity : Hilt_BatteryAnimActivity() {
     companion object {
         /**
          * A null context does nothing.

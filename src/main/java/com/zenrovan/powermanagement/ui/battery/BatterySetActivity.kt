@@ -17,7 +17,7 @@ import com.zenrovan.powermanagement.utils.SpUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BatterySetActivity : BaseActivity<ActivityBatterySetBinding>() {
+class BatterySetActivity : Hilt_BatterySetActivity() {
 
     private val pngUrl by lazy { intent.getStringExtra(EXTRA_PNG) }
     private val gifUrl by lazy { intent.getStringExtra(EXTRA_GIF) }

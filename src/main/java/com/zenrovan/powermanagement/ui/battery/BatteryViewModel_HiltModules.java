@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class BatteryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenrovan.powermanagement.ui.battery.BatteryViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BatteryViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class BatteryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this equal to the StringKey above; the two literals pair the view model with its key.
       return "com.zenrovan.powermanagement.ui.battery.BatteryViewModel";

@@ -15,7 +15,7 @@ import com.zenrovan.powermanagement.utils.FileUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClearInfoActivity : BaseActivity<ActivityClearInfoBinding>() {
+class ClearInfoActivity : Hilt_ClearInfoActivity() {
 
     private val mViewModel: PhoneOptimizeViewModel by viewModels()
 
@@ -103,7 +103,7 @@ class ClearInfoActivity : BaseActivity<ActivityClearInfoBinding>() {
                 list[0].cacheList[0].check = false
                 list[0].cacheList[0].size = 0
             }
-            optimizeAdapter.setLists(list)
+            optimizeAdapter.lists = list
             displayClear()
             optimizeAdapter.notifyDataSetChanged()
         }

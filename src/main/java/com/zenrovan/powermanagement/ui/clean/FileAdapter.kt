@@ -42,7 +42,7 @@ class FileAdapter(private val selectListener: (size: Int) -> Unit) : RecyclerVie
         viewBinding.tvFileName.text = bean.name
         // A duration of 0 or less shows no time, and the spaces separate the time from the size
         // text.
-        val time = if (bean.duration > 0) DateUtils.getGapTime(bean.duration) + "      " else ""
+        val time = if (bean.duration > 0) DateUtils.getGapTime(bean.duration.toLong()) + "      " else ""
         viewBinding.tvFileTime.text = "${time}大小 : " + bean.size.transformUnit()
         viewBinding.cbFile.isChecked = selectList.contains(bean)
         viewBinding.root.setOnClickListener {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class FileListActivity : BaseActivity<ActivityFileListBinding>() {
+class FileListActivity : Hilt_FileListActivity() {
     companion object {
         const val TYPE_IMAGE = 1 //图片
         const val TYPE_AUDIO = 2 //音频
@@ -43,13 +43,13 @@ class FileListActivity : BaseActivity<ActivityFileListBinding>() {
     private val imgOrVideoAdapter by lazy {
         ImgVideoAdapter { size ->
             mViewBinding.btnClean.text =
-                if (type == TYPE_IMAGE) "删除选中($size张)" else "删除选中($size个)"
+                if (type == TYPE_IMAGE) "删除选中(${size}张)" else "删除选中(${size}个)"
         }
     }
 
     private val fileAdapter by lazy {
         FileAdapter { size ->
-            mViewBinding.btnClean.text = "删除选中($size个)"
+            mViewBinding.btnClean.text = "删除选中(${size}个)"
         }
     }
 
@@ -103,14 +103,14 @@ class FileListActivity : BaseActivity<ActivityFileListBinding>() {
                         // button label.
                         imgOrVideoAdapter.setAllSelectType(isChecked).also {
                             btnClean.text =
-                                if (type == TYPE_IMAGE) "删除选中($it张)" else "删除选中($it个)"
+                                if (type == TYPE_IMAGE) "删除选中(${it}张)" else "删除选中(${it}个)"
                         }
                     }
 
                     TYPE_AUDIO, TYPE_DOC, TYPE_DOWNLOAD -> {
                         fileAdapter.setAllSelectType(isChecked).also {
                             btnClean.text =
-                                "删除选中($it个)"
+                                "删除选中(${it}个)"
                         }
                     }
                 }

@@ -93,7 +93,7 @@ class PhoneOptimizeViewModel : ViewModel() {
             // index 3, while ".apk" matches anywhere in the path.
             when {
                 path.endsWith(".log") -> {
-                    saveBean(it, allList[1], allList[1].cacheList)
+                    saveBean(it, allList[4], allList[4].cacheList)
                 }
                 path.endsWith(".tmp") || path.endsWith(".temp") -> {
                     saveBean(it, allList[3], allList[3].cacheList)
@@ -102,7 +102,7 @@ class PhoneOptimizeViewModel : ViewModel() {
                     saveBean(it, allList[2], allList[2].cacheList)
                 }
                 path.endsWith(".dir") || path.endsWith(".cache") -> {
-                    saveBean(it, allList[4], allList[4].cacheList)
+                    saveBean(it, allList[1], allList[1].cacheList)
                 }
 
             }

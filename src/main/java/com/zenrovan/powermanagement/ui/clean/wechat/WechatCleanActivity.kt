@@ -53,7 +53,7 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
                     loading.root.show()
                     // The reset is scheduled independently of oneKeyClear, so after 4 seconds the
                     // screen shows zero sizes and the toast whether or not the clear has finished.
-                    4000L.postOnMainThread {
+                    postOnMainThread(4000L) {
                         // The callback can outlive the screen, so it skips all view updates once
                         // finishing starts or the binding is gone.
                         if (!isFinishing && mViewBinding != null) {
@@ -163,7 +163,7 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
             }
 
             // Each media type adds one row whose size is the sum of its files.
-            cacheAdapter.addItem(FileBean(size = size, type = ClearType.VIDEO, name = "聊天小视频", icon = R.mipmap.ic_launcher, paths = it))
+            cacheAdapter.addItem(FileBean(size = size, type = ClearType.VIDEO, name = "聊天小视频", icon = R.mipmap.ic_launcher, files = it))
         }
         mViewModel.wxImage.observe(this){
             val paths = arrayListOf<String>()
@@ -173,7 +173,7 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
                 size += it.size
             }
 
-            cacheAdapter.addItem(FileBean(size = size, type = ClearType.IMAGE, name = "聊天图片", icon = R.mipmap.ic_launcher, paths = it))
+            cacheAdapter.addItem(FileBean(size = size, type = ClearType.IMAGE, name = "聊天图片", icon = R.mipmap.ic_launcher, files = it))
         }
         mViewModel.wxAudio.observe(this){
             val paths = arrayListOf<String>()
@@ -183,7 +183,7 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
                 size += it.size
             }
 
-            cacheAdapter.addItem(FileBean(size = size, type = ClearType.AUDIO, name = "聊天语音", icon = R.mipmap.ic_launcher, paths = it))
+            cacheAdapter.addItem(FileBean(size = size, type = ClearType.AUDIO, name = "聊天语音", icon = R.mipmap.ic_launcher, files = it))
         }
         mViewModel.wxFile.observe(this){
             val paths = arrayListOf<String>()
@@ -193,7 +193,7 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
                 size += it.size
             }
 
-            cacheAdapter.addItem(FileBean(size = size, type = ClearType.FILE, name = "文件", icon = R.mipmap.ic_launcher, paths = it))
+            cacheAdapter.addItem(FileBean(size = size, type = ClearType.FILE, name = "文件", icon = R.mipmap.ic_launcher, files = it))
         }
         mViewModel.wxEmoji.observe(this){
             val paths = arrayListOf<String>()
@@ -203,7 +203,7 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
                 size += it.size
             }
 
-            cacheAdapter.addItem(FileBean(size = size, type = ClearType.EMOJI, name = "微信表情包", icon = R.mipmap.ic_launcher, paths = it))
+            cacheAdapter.addItem(FileBean(size = size, type = ClearType.EMOJI, name = "微信表情包", icon = R.mipmap.ic_launcher, files = it))
         }
     }
 

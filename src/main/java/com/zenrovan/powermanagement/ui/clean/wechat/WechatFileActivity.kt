@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WechatFileActivity :
-    BaseActivity<ActivityWxFileBinding>(ActivityWxFileBinding::inflate) {
+    Hilt_WechatFileActivity(ActivityWxFileBinding::inflate) {
 
 
     override fun initRequestData() {
