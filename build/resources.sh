@@ -6,7 +6,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
-mkdir -p "$T/aars" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/libres"
+mkdir -p "$T/aars" "$T/aapt-r" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/libres"
 for aar in "$T"/aar-files/*.aar; do
     dir="$T/aars/$(basename "$aar" .aar)"
     [ -d "$dir" ] || unzip -qo "$aar" -d "$dir"
@@ -30,11 +30,14 @@ for dir in "$T"/aars/*/; do
     fi
     res_args+=(-S "$out")
 done
-extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-    -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_" -J "$T/generated-sources/r" \
-    --extra-packages "$extra"
-rm -f "$T/generated-sources/r/com/zenrovan/powermanagement/R.java"
+    -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_" -J "$T/aapt-r"
+# one resource table: each library's R is the app's generated R under the library's package
+gen="$T/aapt-r/R.java"
+for pkg in $(printf '%s\n' "${packages[@]}" | sort -u); do
+    mkdir -p "$T/generated-sources/r/${pkg//.//}"
+    sed "s/^package com.zenrovan.powermanagement;/package $pkg;/" "$gen" > "$T/generated-sources/r/${pkg//.//}/R.java"
+done
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_

@@ -28,7 +28,8 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
     ): Cursor {
         val db = table()
         try {
-            db.query("files", projection, where(uri, selection), selectionArgs, null, null, sortOrder)
+            db.query("files", projection, where(uri, selection), args(uri, selectionArgs), null, null,
+                sortOrder)
                 .use { c ->
                     val out = MatrixCursor(c.columnNames)
                     while (c.moveToNext()) out.addRow(Array<Any?>(c.columnCount) { i ->
@@ -44,8 +45,8 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
         val db = table()
         try {
-            db.query("files", arrayOf(MediaColumns.DATA), where(uri, selection), selectionArgs,
-                null, null, null).use { c ->
+            db.query("files", arrayOf(MediaColumns.DATA), where(uri, selection),
+                args(uri, selectionArgs), null, null, null).use { c ->
                 var count = 0
                 while (c.moveToNext()) if (File(c.getString(0)).delete()) count++
                 return count
@@ -64,20 +65,23 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
     ) = 0
 
     /** Narrows to the table the Uri names (images, video, audio, file) and its row id, if any. */
-    private fun where(uri: Uri, selection: String?): String? {
-        val segments = uri.pathSegments
-        val kind = when (segments.getOrNull(1)) {
-            "images" -> FileColumns.MEDIA_TYPE_IMAGE
-            "video" -> FileColumns.MEDIA_TYPE_VIDEO
-            "audio" -> FileColumns.MEDIA_TYPE_AUDIO
-            else -> null
-        }
-        val id = segments.last().toLongOrNull()
-        return listOfNotNull(
-            kind?.let { "${FileColumns.MEDIA_TYPE} = $it" },
-            id?.let { "_id = $it" },
-            selection?.let { "($it)" }
-        ).joinToString(" AND ").ifEmpty { null }
+    private fun where(uri: Uri, selection: String?): String? = listOfNotNull(
+        selection?.let { "($it)" },
+        kind(uri)?.let { "${FileColumns.MEDIA_TYPE} = ?" },
+        uri.pathSegments.last().toLongOrNull()?.let { "_id = ?" }
+    ).joinToString(" AND ").ifEmpty { null }
+
+    /** The caller's arguments, then the media type and row id that where adds. */
+    private fun args(uri: Uri, selectionArgs: Array<String>?): Array<String> =
+        (selectionArgs.orEmpty().toList() + listOfNotNull(
+            kind(uri)?.toString(), uri.pathSegments.last().toLongOrNull()?.toString()
+        )).toTypedArray()
+
+    private fun kind(uri: Uri) = when (uri.pathSegments.getOrNull(1)) {
+        "images" -> FileColumns.MEDIA_TYPE_IMAGE
+        "video" -> FileColumns.MEDIA_TYPE_VIDEO
+        "audio" -> FileColumns.MEDIA_TYPE_AUDIO
+        else -> null
     }
 
     /** An in-memory table with one row per file under folder. */
