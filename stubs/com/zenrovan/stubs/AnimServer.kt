@@ -69,9 +69,7 @@ object AnimServer {
                         .setHeader("Content-Type", "application/json")
                         .setBody(list(folder))
                     name.isNullOrEmpty() || !file.isFile -> MockResponse().setResponseCode(404)
-                    else -> MockResponse()
-                        .setHeader("Content-Type", "image/" + file.extension.lowercase())
-                        .setBody(Buffer().write(file.readBytes()))
+                    else -> file(file, request.getHeader("Range"))
                 }
             }
         }
@@ -83,6 +81,20 @@ object AnimServer {
     fun shutdown() {
         server?.shutdown()
         server = null
+    }
+
+    /** The file, or the part a "Range: bytes=start-[end]" header asks for, as static hosts do. */
+    private fun file(file: File, range: String?): MockResponse {
+        val bytes = file.readBytes()
+        val response = MockResponse().setHeader("Accept-Ranges", "bytes")
+            .setHeader("Content-Type", "image/" + file.extension.lowercase())
+        val match = range?.let { Regex("bytes=(\\d+)-(\\d*)").matchEntire(it) }
+            ?: return response.setBody(Buffer().write(bytes))
+        val start = match.groupValues[1].toInt()
+        val end = match.groupValues[2].toIntOrNull()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
+        return response.setResponseCode(206)
+            .setHeader("Content-Range", "bytes $start-$end/${bytes.size}")
+            .setBody(Buffer().write(bytes, start, end - start + 1))
     }
 
     /** One {"png", "gif"} entry per base name, either key left out when that file is missing. */

@@ -114,6 +114,9 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
                 put("title", f.nameWithoutExtension)
                 put("title_key", f.nameWithoutExtension.lowercase())
                 put("bucket_display_name", f.parentFile?.name)
+                put("album", f.parentFile?.name)
+                put("artist", "<unknown>")
+                put("resolution", "")
                 put("duration", 0)
             })
         }
