@@ -25,36 +25,20 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
     override fun query(
         uri: Uri, projection: Array<String>?, selection: String?,
         selectionArgs: Array<String>?, sortOrder: String?
-    ): Cursor {
-        val db = table()
-        try {
-            db.query("files", projection, where(uri, selection), args(uri, selectionArgs), null, null,
-                sortOrder)
-                .use { c ->
-                    val out = MatrixCursor(c.columnNames)
-                    while (c.moveToNext()) out.addRow(Array<Any?>(c.columnCount) { i ->
-                        if (c.getType(i) == Cursor.FIELD_TYPE_INTEGER) c.getLong(i) else c.getString(i)
-                    })
-                    return out
-                }
-        } finally {
-            db.close()
-        }
+    ): Cursor = select(uri, projection, selection, selectionArgs, sortOrder) { c ->
+        val out = MatrixCursor(c.columnNames)
+        while (c.moveToNext()) out.addRow(Array<Any?>(c.columnCount) { i ->
+            if (c.getType(i) == Cursor.FIELD_TYPE_INTEGER) c.getLong(i) else c.getString(i)
+        })
+        out
     }
 
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
-        val db = table()
-        try {
-            db.query("files", arrayOf(MediaColumns.DATA), where(uri, selection),
-                args(uri, selectionArgs), null, null, null).use { c ->
-                var count = 0
-                while (c.moveToNext()) if (File(c.getString(0)).delete()) count++
-                return count
-            }
-        } finally {
-            db.close()
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int =
+        select(uri, arrayOf(MediaColumns.DATA), selection, selectionArgs, null) { c ->
+            var count = 0
+            while (c.moveToNext()) if (File(c.getString(0)).delete()) count++
+            count
         }
-    }
 
     override fun getType(uri: Uri): String? = null
 
@@ -64,24 +48,33 @@ class MediaStoreStub(private val folder: File) : ContentProvider() {
         uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?
     ) = 0
 
-    /** Narrows to the table the Uri names (images, video, audio, file) and its row id, if any. */
-    private fun where(uri: Uri, selection: String?): String? = listOfNotNull(
-        selection?.let { "($it)" },
-        kind(uri)?.let { "${FileColumns.MEDIA_TYPE} = ?" },
-        uri.pathSegments.last().toLongOrNull()?.let { "_id = ?" }
-    ).joinToString(" AND ").ifEmpty { null }
-
-    /** The caller's arguments, then the media type and row id that where adds. */
-    private fun args(uri: Uri, selectionArgs: Array<String>?): Array<String> =
-        (selectionArgs.orEmpty().toList() + listOfNotNull(
-            kind(uri)?.toString(), uri.pathSegments.last().toLongOrNull()?.toString()
-        )).toTypedArray()
-
-    private fun kind(uri: Uri) = when (uri.pathSegments.getOrNull(1)) {
-        "images" -> FileColumns.MEDIA_TYPE_IMAGE
-        "video" -> FileColumns.MEDIA_TYPE_VIDEO
-        "audio" -> FileColumns.MEDIA_TYPE_AUDIO
-        else -> null
+    /**
+     * Runs the caller's query on a fresh table, narrowed to the kind the Uri names (images, video,
+     * audio, file) and its row id, if any, which are passed as arguments after the caller's.
+     */
+    private fun <T> select(
+        uri: Uri, columns: Array<String>?, selection: String?, selectionArgs: Array<String>?,
+        sortOrder: String?, read: (Cursor) -> T
+    ): T {
+        val kind = when (uri.pathSegments.getOrNull(1)) {
+            "images" -> FileColumns.MEDIA_TYPE_IMAGE
+            "video" -> FileColumns.MEDIA_TYPE_VIDEO
+            "audio" -> FileColumns.MEDIA_TYPE_AUDIO
+            else -> null
+        }
+        val id = uri.pathSegments.last().toLongOrNull()
+        val where = listOfNotNull(
+            selection?.let { "($it)" },
+            kind?.let { "${FileColumns.MEDIA_TYPE} = ?" },
+            id?.let { "_id = ?" }
+        ).joinToString(" AND ").ifEmpty { null }
+        val args = selectionArgs.orEmpty().toList() + listOfNotNull(kind?.toString(), id?.toString())
+        val db = table()
+        try {
+            return db.query("files", columns, where, args.toTypedArray(), null, null, sortOrder).use(read)
+        } finally {
+            db.close()
+        }
     }
 
     /** An in-memory table with one row per file under folder. */
