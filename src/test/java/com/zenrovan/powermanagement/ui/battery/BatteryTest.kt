@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrovan.powermanagement.R
 import com.zenrovan.powermanagement.ui.MainActivity
 import com.zenrovan.powermanagement.utils.SpUtils
+import com.zenrovan.powermanagement.waitFor
 import com.zenrovan.stubs.AnimServer
 import java.io.File
 import java.time.Duration
@@ -20,15 +21,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -41,15 +41,6 @@ class BatteryTest {
 
     @After
     fun stopServer() = AnimServer.shutdown()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(600) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        fail("timed out waiting for $what")
-    }
 
     /** Category tab → anim list, served from two PNG/GIF pairs. */
     private fun openAnimList(): BatteryAnimActivity {
@@ -77,7 +68,7 @@ class BatteryTest {
     @Test
     fun animListIsFetchedFromServerIntoGrid() {
         val activity = openAnimList()
-        waitFor("anim list") { activity.grid().adapter!!.itemCount == 2 }
+        waitFor(30) { activity.grid().adapter!!.itemCount == 2 }
     }
 
     @Test
@@ -86,7 +77,7 @@ class BatteryTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowStatFs.registerStats(app.filesDir, 1000, 1000, 1000)
         val list = openAnimList()
-        waitFor("anim list") { list.grid().adapter!!.itemCount == 2 }
+        waitFor(30) { list.grid().adapter!!.itemCount == 2 }
         list.grid().measure(1080, 2000)
         list.grid().layout(0, 0, 1080, 2000)
         list.grid().getChildAt(1).performClick()
@@ -95,7 +86,7 @@ class BatteryTest {
         val activity = Robolectric.buildActivity(BatterySetActivity::class.java, intent).setup().get()
         val file = File(activity.filesDir, "red.gif")
         val button = activity.findViewById<TextView>(R.id.btn_anim_set)
-        waitFor("download") { file.exists() && button.text == "应用" }
+        waitFor(30) { file.exists() && button.text == "应用" }
         assertTrue(gif.contentEquals(file.readBytes()))
         button.performClick()
         assertEquals(file.absolutePath, SpUtils.animPath)

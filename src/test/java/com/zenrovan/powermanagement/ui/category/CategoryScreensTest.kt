@@ -11,6 +11,7 @@ import com.zenrovan.powermanagement.ui.clean.CoolActivity
 import com.zenrovan.powermanagement.ui.clean.OptimizeActivity
 import com.zenrovan.powermanagement.ui.home.EconomizePowerActivity
 import com.zenrovan.powermanagement.view.RainView
+import com.zenrovan.powermanagement.waitFor
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -25,14 +26,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CategoryScreensTest {
     private val main get() = shadowOf(Looper.getMainLooper())
-
-    private fun waitReal(cond: () -> Boolean): Long {
-        val start = System.currentTimeMillis()
-        while (System.currentTimeMillis() - start < 20000) {
-            main.idle(); if (cond()) return System.currentTimeMillis() - start; Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun rows(rv: RecyclerView) = (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { a ->
@@ -50,7 +43,7 @@ class CategoryScreensTest {
         assertTrue(a.findViewById<View>(android.R.id.content).text(R.id.score).toInt() in 20..70)
         btn.performClick()
         assertEquals("优化中...", btn.text.toString())
-        assertTrue(waitReal { btn.text.toString() == "优化完成" } > 8000)
+        assertTrue(waitFor(20) { btn.text.toString() == "优化完成" } > 8000)
         assertEquals("100", a.findViewById<TextView>(R.id.score).text.toString())
         assertEquals(List(7) { true }, rows(a.findViewById(R.id.rv_safe)).map { it.shown(R.id.iv_state) })
     }
@@ -81,7 +74,7 @@ class CategoryScreensTest {
         assertEquals("正在降温...", start.text.toString())
         assertTrue(line.visibility == View.VISIBLE)
         assertNotNull(line.animation)
-        assertTrue(waitReal { a.findViewById<View>(R.id.tv_complete).visibility == View.VISIBLE } > 8000)
+        assertTrue(waitFor(20) { a.findViewById<View>(R.id.tv_complete).visibility == View.VISIBLE } > 8000)
         assertTrue(start.visibility == View.GONE && line.visibility == View.GONE)
     }
 

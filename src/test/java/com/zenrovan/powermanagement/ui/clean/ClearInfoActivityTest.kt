@@ -1,11 +1,11 @@
 package com.zenrovan.powermanagement.ui.clean
 
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.TextView
 import com.zenrovan.powermanagement.R
+import com.zenrovan.powermanagement.waitFor
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ClearInfoActivityTest {
@@ -22,11 +21,6 @@ class ClearInfoActivityTest {
 
     private fun file(path: String, size: Int) =
         File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(25) }
-        throw AssertionError("timed out")
-    }
 
     // Job 8: scan into 7 groups, checked total follows taps, clean deletes checked files and rescans
     @Test
@@ -37,7 +31,7 @@ class ClearInfoActivityTest {
         val a = Robolectric.buildActivity(ClearInfoActivity::class.java).setup().get()
         val list = a.findViewById<ExpandableListView>(R.id.rv_clear)
         val adapter = list.expandableListAdapter as OptimizeAdapter
-        waitFor { adapter.groupCount == 7 }
+        waitFor(5) { adapter.groupCount == 7 }
         assertEquals(listOf("后台程序", "系统缓存", "无用安装包", "系统临时文件", "系统日志文件",
             "所有应用缓存文件(谨慎删除)", "较大文件(谨慎删除)"), adapter.lists.map { it.name })
         val memory = a.findViewById<TextView>(R.id.tv_memory)
@@ -51,7 +45,7 @@ class ClearInfoActivityTest {
         assertEquals("300", memory.text.toString())
         val before = adapter.lists
         a.findViewById<View>(R.id.btn_start_clear).performClick()
-        waitFor { adapter.lists !== before }
+        waitFor(5) { adapter.lists !== before }
         assertFalse(log.exists() || cache.exists())
         assertTrue(tmp.exists())
         assertEquals(listOf(0, 0, 1, 0, 0, 0), (1..6).map { adapter.getChildrenCount(it) })
@@ -65,7 +59,7 @@ class ClearInfoActivityTest {
         file("big.bin", 500 * 1024 + 1)
         file("edge.bin", 500 * 1024)
         val vm = PhoneOptimizeViewModel().apply { optimize() }
-        waitFor { vm.all.value != null }
+        waitFor(5) { vm.all.value != null }
         val groups = vm.all.value!!
         assertEquals(listOf("系统缓存", "系统日志文件"), listOf(groups[1].name, groups[4].name))
         assertEquals(

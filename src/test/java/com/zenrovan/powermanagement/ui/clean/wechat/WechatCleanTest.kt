@@ -3,6 +3,7 @@ package com.zenrovan.powermanagement.ui.clean.wechat
 import android.Manifest
 import android.os.Looper
 import com.zenrovan.powermanagement.databinding.ItemWxCacheBinding
+import com.zenrovan.powermanagement.waitFor
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -28,11 +29,6 @@ class WechatCleanTest {
 
     private fun file(path: String, size: Int) = File(path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(250) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(20) }
-        assertTrue("timed out", done())
-    }
-
     @Test // job 7: sizes and rows shown, one-key clear of checked categories, type screen deletes and reports back
     fun scansClearsAndOpensType() {
         shadowOf(RuntimeEnvironment.getApplication())
@@ -47,14 +43,14 @@ class WechatCleanTest {
             ItemWxCacheBinding.bind(b.rvCache.findViewHolderForAdapterPosition(i)!!.itemView)
                 .let { it.tvItemName.text.toString() to it }
         } }
-        waitFor { b.rvCache.adapter!!.itemCount == 5 && b.tvCacheSize.text == "1.00KB" && b.tvRubbishSize.text == "2.00KB" }
+        waitFor(5) { b.rvCache.adapter!!.itemCount == 5 && b.tvCacheSize.text == "1.00KB" && b.tvRubbishSize.text == "2.00KB" }
         assertEquals(mapOf("聊天小视频" to "512B", "聊天图片" to "512B", "聊天语音" to "512B", "文件" to "2.00KB",
             "微信表情包" to "512B"), rows().mapValues { it.value.tvItemSize.text.toString() })
         assertEquals("立即清理 3.00KB", b.btnCacheClean.text)
         b.cbCache.isChecked = false
         assertEquals("立即清理 2.00KB", b.btnCacheClean.text)
         b.btnCacheClean.performClick()
-        waitFor { !dust.exists() }
+        waitFor(5) { !dust.exists() }
         assertTrue(cache.exists())
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         assertEquals("0B", b.tvSecureSize.text)
@@ -77,7 +73,7 @@ class WechatCleanTest {
         assertFalse(docs.any { it.exists() })
         assertEquals("全部（0B）", fb.tvAllSize.text)
         shadowOf(a).receiveResult(started.intent, shadowOf(f).resultCode, null)
-        waitFor { rows()["文件"]?.tvItemSize?.text == "0B" }
+        waitFor(5) { rows()["文件"]?.tvItemSize?.text == "0B" }
     }
 
     @Test // rule: WechatViewModel scans its folders at any depth (32-char accounts only) and clears only checked ones
@@ -91,14 +87,14 @@ class WechatCleanTest {
         val vm = WechatViewModel()
         vm.getPathAndSize(ClearType.IMAGE)
         vm.getPathAndSize(ClearType.FILE)
-        waitFor { vm.wxImage.value != null && vm.wxFile.value != null }
+        waitFor(5) { vm.wxImage.value != null && vm.wxFile.value != null }
         assertEquals(setOf("deep.jpg" to 10L, "p.png" to 20L), vm.wxImage.value!!.map { it.name to it.size }.toSet())
         assertEquals(listOf("d.pdf"), vm.wxFile.value!!.map { it.name })
         vm.oneKeyClear(dustbin = true, cache = false)
-        waitFor { vm.wxDustbin.value != null }
+        waitFor(5) { vm.wxDustbin.value != null }
         assertTrue(vm.wxDustbin.value!!.isEmpty() && dust.none { it.exists() } && cache.exists())
         vm.oneKeyClear(dustbin = false, cache = true)
-        waitFor { vm.wxCache.value != null }
+        waitFor(5) { vm.wxCache.value != null }
         assertFalse(cache.exists())
     }
 }
