@@ -34,17 +34,25 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private val mViewModel: MainViewModel by viewModels()
     /**
-     * Each tab fragment is created once on first use. show() then hides and reshows it instead of
-     * recreating it, so its state survives tab switches.
+     * Each tab fragment is created once on first use, or taken back from the fragment manager after
+     * the activity is recreated. show() then hides and reshows it instead of recreating it, so its
+     * state survives tab switches.
      */
-    private val homeFragment by lazy { HomeFragment() }
-    private val categoryFragment by lazy { CategoryFragment() }
-    private val memoryFragment by lazy { MemoryFragment() }
-    private val settingFragment by lazy { SettingFragment() }
+    private val homeFragment by lazy { restored() ?: HomeFragment() }
+    private val categoryFragment by lazy { restored() ?: CategoryFragment() }
+    private val memoryFragment by lazy { restored() ?: MemoryFragment() }
+    private val settingFragment by lazy { restored() ?: SettingFragment() }
+
+    /** The tab fragment restored after a recreate, found by the tag that show() gave it. */
+    private inline fun <reified T : Fragment> restored() =
+        supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T?
 
 
     override fun ActivityMainBinding.initView() {
-        show(homeFragment)
+        // After a recreate the restored tab that was showing stays current, as the bottom
+        // navigation restores its selection; on a first start home is shown.
+        show(supportFragmentManager.fragments.firstOrNull { it.id == R.id.fl_container && !it.isHidden }
+            ?: homeFragment)
         // ACTION_BATTERY_CHANGED is only delivered to receivers registered at runtime, not in the
         // manifest. It is unregistered in onDestroy.
         registerReceiver(receiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))

@@ -125,7 +125,7 @@ object DateUtils {
             calendar.time = date
         } catch (e: ParseException) {
             e.printStackTrace()
-            calendar = Calendar.getInstance()
+            return null
         }
 
         return calendar

@@ -136,14 +136,16 @@ class FileManager {
 
                     parentFile.list()?.let {
                         // Names are matched by case-sensitive suffix, so ".JPG" is not counted.
-                        // imageList holds bare file names, not paths.
+                        // imageList holds bare file names, not paths. Each listed image adds its
+                        // own length to the total.
                         val picSize = parentFile.list { dir, filename ->
                             if (filename.endsWith(".jpeg") || filename.endsWith(".jpg")) {
+                                allImageCount += File(dir, filename).length()
                                 return@list true
                             }
 
                             if (filename.endsWith(".png")) {
-                                allImageCount += fileSize
+                                allImageCount += File(dir, filename).length()
                                 return@list true
                             }
 

@@ -67,6 +67,7 @@ class MainActivityTest {
             it.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED)
         })
         assertEquals(BatteryService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.READ_PHONE_STATE))
     }
 
     @Test
@@ -79,6 +80,7 @@ class MainActivityTest {
         dialog.requireDialog().findViewById<View>(R.id.tv_agree).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(true, SpUtils.getBoolean(SpUtils.KEY_AGREEMENT_STATE, false))
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.READ_PHONE_STATE))
         assertNull(activity.fragment("HomeFragment").childFragmentManager.findFragmentByTag("Agreement"))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNull(activity.fragment("HomeFragment").childFragmentManager.findFragmentByTag("Agreement"))
@@ -133,6 +135,16 @@ class MainActivityTest {
             assertEquals(listOf(tag), shown.map { it.tag })
         }
         assertTrue(home === activity.fragment("HomeFragment"))
+
+        // Recreated on the memory tab: the restored tabs are reused, only memory shows, until home is chosen.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().tab(R.id.navigation_memory)
+        val recreated = controller.recreate().get().also { ShadowLooper.idleMainLooper() }
+        fun visible() = recreated.supportFragmentManager.fragments.filter { it.isVisible }.map { it.tag }
+        assertEquals(listOf("MemoryFragment"), visible())
+        recreated.tab(R.id.navigation_home)
+        assertEquals(listOf("HomeFragment"), visible())
+        assertEquals(2, recreated.supportFragmentManager.fragments.count { it.id == R.id.fl_container })
     }
 
     @Test

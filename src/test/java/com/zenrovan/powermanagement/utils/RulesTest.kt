@@ -43,6 +43,12 @@ class RulesTest {
     }
 
     @Test
+    fun stringToCalendarParsesOrGivesNull() {
+        assertEquals(2024, DateUtils.stringToCalendar("2024-03-05", "yyyy-MM-dd")!!.get(java.util.Calendar.YEAR))
+        assertEquals(null, DateUtils.stringToCalendar("5 March", "yyyy-MM-dd"))
+    }
+
+    @Test
     fun gapTimePadsMinutesAndSecondsNotHours() {
         assertEquals(listOf("0:00:59", "0:10:00", "1:02:03", "25:00:00"),
             listOf(59_000L, 600_000L, 3_723_000L, 90_000_000L).map { DateUtils.getGapTime(it) })

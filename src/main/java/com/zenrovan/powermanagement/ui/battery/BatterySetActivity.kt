@@ -28,8 +28,9 @@ class BatterySetActivity : Hilt_BatterySetActivity() {
         ivBack.setOnClickListener { finish() }
         btnAnimSet.setBlockingOnClickListener {
             // The local file is named after the last URL segment. This path must match the one
-            // built in loadGif, because setBatteryAnim compares it with SpUtils.animPath.
-            val fileName = gifUrl!!.substringAfterLast('/')
+            // built in loadGif, because setBatteryAnim compares it with SpUtils.animPath. Without a
+            // GIF URL nothing was downloaded, so there is nothing to apply.
+            val fileName = gifUrl?.substringAfterLast('/') ?: return@setBlockingOnClickListener
             if (FileUtils.isExists("${filesDir.absolutePath}/$fileName")) {
                 setBatteryAnim(("${filesDir.absolutePath}/$fileName"))
             }

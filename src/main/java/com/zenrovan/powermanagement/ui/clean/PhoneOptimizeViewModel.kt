@@ -90,7 +90,7 @@ class PhoneOptimizeViewModel : ViewModel() {
         seqs.forEach {
             val path: String = it.absolutePath
             // Only the first matching branch applies. "a.apk.tmp" ends with ".tmp" and goes to
-            // index 3, while ".apk" matches anywhere in the path.
+            // index 3.
             when {
                 path.endsWith(".log") -> {
                     saveBean(it, allList[4], allList[4].cacheList)
@@ -98,7 +98,7 @@ class PhoneOptimizeViewModel : ViewModel() {
                 path.endsWith(".tmp") || path.endsWith(".temp") -> {
                     saveBean(it, allList[3], allList[3].cacheList)
                 }
-                path.contains(".apk") -> {
+                path.endsWith(".apk") -> {
                     saveBean(it, allList[2], allList[2].cacheList)
                 }
                 path.endsWith(".dir") || path.endsWith(".cache") -> {

@@ -67,11 +67,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 if (!yes) fragmentActivity.finish() else {
                     XXPermissions.with(fragmentActivity)
                         .permission(Permission.READ_PHONE_STATE)
+                        .request { _, _ -> }
                 }
             }
                 .show(childFragmentManager, "Agreement")
         } else XXPermissions.with(fragmentActivity)
             .permission(Permission.READ_PHONE_STATE)
+            .request { _, _ -> }
     }
 
     override fun initLiveDataObserve() {

@@ -98,6 +98,15 @@ class BatteryTest {
     }
 
     @Test
+    fun applyWithoutGifKeepsStoredPath() {
+        SpUtils.animPath = "/kept.gif"
+        val activity = Robolectric.buildActivity(BatterySetActivity::class.java,
+            Intent(app, BatterySetActivity::class.java)).setup().get()
+        activity.findViewById<View>(R.id.btn_anim_set).performClick()
+        assertEquals("/kept.gif", SpUtils.animPath)
+    }
+
+    @Test
     fun chargingOverlayShowsWhileConnected() {
         val file = File(app.filesDir, "set.gif").apply { writeBytes(gif) }
         SpUtils.animPath = file.absolutePath

@@ -54,7 +54,8 @@ class ClearInfoActivityTest {
     // Rule: PhoneOptimizeViewModel's grouping by suffix, folder and size
     @Test
     fun groupsFiles() {
-        listOf("a.log", "b.dir", "c.cache", "d.tmp", "e.temp", "f.apk", "g.apk.tmp", "Android/data/p/h.bin")
+        listOf("a.log", "b.dir", "c.cache", "d.tmp", "e.temp", "f.apk", "g.apk.tmp", "Android/data/p/h.bin",
+            "pkg.apk/readme.txt")
             .forEach { file(it, 10) }
         file("big.bin", 500 * 1024 + 1)
         file("edge.bin", 500 * 1024)

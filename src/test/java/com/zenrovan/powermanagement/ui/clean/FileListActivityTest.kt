@@ -9,6 +9,7 @@ import com.zenrovan.powermanagement.ui.clean.FileListActivity.Companion.TYPE_DOC
 import com.zenrovan.powermanagement.ui.clean.FileListActivity.Companion.TYPE_DOWNLOAD
 import com.zenrovan.powermanagement.ui.clean.FileListActivity.Companion.TYPE_IMAGE
 import com.zenrovan.powermanagement.ui.clean.FileListActivity.Companion.TYPE_VIDEO
+import com.zenrovan.powermanagement.utils.FileManager
 import com.zenrovan.stubs.MediaStoreStub
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowLooper
@@ -61,6 +63,16 @@ class FileListActivityTest {
         assertEquals(0, b.rvFile.adapter!!.itemCount)
         assertEquals(View.VISIBLE, b.tvEmpty.visibility)
         assertEquals(View.VISIBLE, open(TYPE_IMAGE).mViewBinding.tvEmpty.visibility)
+    }
+
+    @Test // rule: an image folder's total is the sum of its JPEG and PNG files' own lengths
+    fun imageFolderTotalsRealSizes() {
+        val dir = File(ext, "Pictures/Shots")
+        file(dir, "a.jpg"); file(dir, "b.png")
+        File(dir, "c.png").writeBytes(ByteArray(300))
+        ShadowContentResolver.registerProviderInternal("media", MediaStoreStub(ext))
+        val folders = FileManager().getImageFolders(RuntimeEnvironment.getApplication())
+        assertEquals(listOf(500L), folders.map { it.totalSize })
     }
 
     @Test // rule: downloads take their type from the extension, in any case

@@ -92,13 +92,15 @@ class WechatFileAdapter(private val selectListener: (Int) -> Unit) :
     }
 
     fun deleteSelect() {
-        // Each selected item leaves the list and its path is deleted on disk. Reporting 0
+        // Each selected item leaves the list and its path is deleted on disk; the list is told at
+        // once, so rows bound before the delayed refresh read the current items. Reporting 0
         // afterwards resets the button label.
         selectList.forEach {
             allList.remove(it)
             FileUtils.delete(it.path)
         }
         selectList.clear()
+        notifyDataSetChanged()
         selectListener.invoke(0)
     }
 

@@ -59,6 +59,7 @@ class WechatImgVideoAdapter(private val selectListener: (Int) -> Unit) :
         selectList.forEach { FileUtils.delete(it.path) }
         allList.removeAll(selectList)
         selectList.clear()
+        notifyDataSetChanged()
         selectListener(0)
     }
 

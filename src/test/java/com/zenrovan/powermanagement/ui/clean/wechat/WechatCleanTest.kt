@@ -2,6 +2,7 @@ package com.zenrovan.powermanagement.ui.clean.wechat
 
 import android.Manifest
 import android.os.Looper
+import com.zenrovan.powermanagement.databinding.ItemFileBinding
 import com.zenrovan.powermanagement.databinding.ItemWxCacheBinding
 import com.zenrovan.powermanagement.waitFor
 import java.io.File
@@ -66,8 +67,16 @@ class WechatCleanTest {
         assertEquals("全部（2.00KB）", fb.tvAllSize.text)
         fb.rvWx.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("删除 (1)", fb.btnWxClean.text)
+        fb.btnWxClean.performClick()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        // Before the delayed refresh, the one row left shows the file that is left.
+        assertEquals(docs.filter { it.exists() }.map { it.name }, (0 until fb.rvWx.childCount).map {
+            ItemFileBinding.bind(fb.rvWx.getChildAt(it)).tvFileName.text.toString()
+        })
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertEquals("全部（1.00KB）", fb.tvAllSize.text)
         fb.cbWxCheck.isChecked = true
-        assertEquals("删除 (2)", fb.btnWxClean.text)
+        assertEquals("删除 (1)", fb.btnWxClean.text)
         fb.btnWxClean.performClick()
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         assertFalse(docs.any { it.exists() })
