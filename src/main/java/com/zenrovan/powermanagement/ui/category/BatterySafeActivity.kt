@@ -74,7 +74,8 @@ class BatterySafeActivity : BaseActivity<ActivityBatterySafeBinding>() {
         // 10 seconds.
         mTimer.schedule(object : TimerTask() {
             override fun run() {
-                schedule++
+                // Cancelled here on the timer thread at 100, so no later tick raises it past 100.
+                if (++schedule >= 100) cancel()
                 postOnMainThread {
                     mAdapter?.setProgress(schedule)
 

@@ -87,6 +87,11 @@ class CoolActivity  : BaseActivity<ActivityCoolBinding>() {
     override fun initLiveDataObserve() {
     }
 
+    override fun onDestroy() {
+        mTimer.cancel()
+        super.onDestroy()
+    }
+
     var translateAnimation : TranslateAnimation? = null
 
 

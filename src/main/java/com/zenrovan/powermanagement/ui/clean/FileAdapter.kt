@@ -91,6 +91,7 @@ class FileAdapter(private val selectListener: (size: Int) -> Unit) : RecyclerVie
         selectList.forEach { FileUtils.delete(it.path) }
         allList.removeAll(selectList)
         selectList.clear()
+        notifyDataSetChanged()
         selectListener(0)
         return allList.size
     }

@@ -123,8 +123,8 @@ class FileListActivity : Hilt_FileListActivity() {
                         if (imgOrVideoAdapter.selectList.isNotEmpty()) {
                             loading.root.show()
                             val deleteSelect = imgOrVideoAdapter.deleteSelect()
-                            // Deletion runs before the delay. The 2-second post only defers
-                            // refreshing the list and hiding the loading overlay.
+                            // Deletion and the list refresh run before the delay. The 2-second
+                            // post only defers the toast and hiding the loading overlay.
                             postOnMainThread(2000L) {
                                 // The callback may fire after the screen has started closing, so
                                 // views are left untouched then.

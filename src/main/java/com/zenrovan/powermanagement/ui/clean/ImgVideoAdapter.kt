@@ -83,6 +83,7 @@ class ImgVideoAdapter(private val selectListener: (size: Int) -> Unit) : Recycle
         selectList.forEach { FileUtils.delete(it.path) }
         allList.removeAll(selectList)
         selectList.clear()
+        notifyDataSetChanged()
         selectListener(0)
         return allList.size
     }

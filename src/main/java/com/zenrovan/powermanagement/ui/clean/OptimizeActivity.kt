@@ -58,4 +58,9 @@ class OptimizeActivity : BaseActivity<ActivityOptimizeBinding>() {
 
     override fun initLiveDataObserve() {
     }
+
+    override fun onDestroy() {
+        mTimer.cancel()
+        super.onDestroy()
+    }
 }

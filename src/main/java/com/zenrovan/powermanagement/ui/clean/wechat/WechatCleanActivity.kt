@@ -52,14 +52,15 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
                 if (totalSize > 0L){
                     loading.root.show()
                     // The reset is scheduled independently of oneKeyClear, so after 4 seconds the
-                    // screen shows zero sizes and the toast whether or not the clear has finished.
+                    // screen shows zero sizes for the checked categories and the toast whether or
+                    // not the clear has finished; the clear's own result updates them when it ends.
                     postOnMainThread(4000L) {
                         // The callback can outlive the screen, so it skips all view updates once
                         // finishing starts or the binding is gone.
                         if (!isFinishing && mViewBinding != null) {
-                            totalSize = 0L
-                            cacheSize = 0L
-                            dustbinSize = 0L
+                            if (cacheCheck) cacheSize = 0L
+                            if (dustbinCheck) dustbinSize = 0L
+                            totalSize = cacheSize + dustbinSize
                             tvCacheSize.text = transformUnit(cacheSize)
                             tvRubbishSize.text = transformUnit(dustbinSize)
                             tvSecureSize.text = transformUnit(totalSize)
@@ -132,9 +133,9 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
             it.forEach {
                 size += it.size
             }
-            // totalSize adds every emission, while cacheSize is replaced by the latest one.
-            totalSize += size
+            // Both sizes are replaced by the latest scan, so a rescan does not add them twice.
             cacheSize = size
+            totalSize = cacheSize + dustbinSize
             mViewBinding.tvCacheSize.text = transformUnit(cacheSize)
             mViewBinding.tvSecureSize.text = transformUnit(totalSize)
             mViewBinding.tvWxMemory.text = transformToSize(totalSize)
@@ -146,8 +147,8 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
             it.forEach {
                 size += it.size
             }
-            totalSize += size
             dustbinSize = size
+            totalSize = cacheSize + dustbinSize
             mViewBinding.tvRubbishSize.text = transformUnit(dustbinSize)
             mViewBinding.tvSecureSize.text = transformUnit(totalSize)
             mViewBinding.tvWxMemory.text = transformToSize(totalSize)

@@ -54,7 +54,7 @@ class WechatCleanTest {
         waitFor(5) { !dust.exists() }
         assertTrue(cache.exists())
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        assertEquals("0B", b.tvSecureSize.text)
+        assertEquals("1.00KB", b.tvSecureSize.text) // the unchecked cache is kept and still counted
 
         rows().getValue("文件").root.performClick()
         ShadowLooper.idleMainLooper()
@@ -81,8 +81,10 @@ class WechatCleanTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         assertFalse(docs.any { it.exists() })
         assertEquals("全部（0B）", fb.tvAllSize.text)
+        cache.writeBytes(ByteArray(2048))
         shadowOf(a).receiveResult(started.intent, shadowOf(f).resultCode, null)
-        waitFor(5) { rows()["文件"]?.tvItemSize?.text == "0B" }
+        waitFor(5) { rows()["文件"]?.tvItemSize?.text == "0B" && b.tvCacheSize.text == "2.00KB" }
+        assertEquals("2.00KB", b.tvSecureSize.text) // the rescan replaces the sizes, adds them not twice
     }
 
     @Test // rule: WechatViewModel scans its folders at any depth (32-char accounts only) and clears only checked ones
