@@ -29,7 +29,7 @@ class AgreementDialog(private val refuseListener: ((agreement: Boolean) -> Unit)
         tvAgree.setOnClickListener {
             // The accepted state is written before the listener runs, so the listener runs after
             // the state is already saved.
-            SpUtils.put("key_agreement_state", true)
+            SpUtils.put(SpUtils.KEY_AGREEMENT_STATE, true)
             refuseListener?.invoke(true)
             dismissAllowingStateLoss()
         }

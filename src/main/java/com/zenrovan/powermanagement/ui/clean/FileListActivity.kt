@@ -202,7 +202,7 @@ class FileListActivity : Hilt_FileListActivity() {
                 )
             }
 
-            TYPE_DOC -> fileManager.getFilesByType(this, 0).map { bean ->
+            TYPE_DOC -> fileManager.getFilesByType(this, FileUtils.TYPE_DOC).map { bean ->
                 FileBean(
                     path = bean.path,
                     type = FileType.DOC,

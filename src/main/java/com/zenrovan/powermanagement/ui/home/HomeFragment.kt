@@ -46,7 +46,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             applyPermission {
                 FileListActivity.launch(
                     fragmentActivity,
-                    1
+                    FileListActivity.TYPE_IMAGE
                 )
             }
         }
@@ -54,12 +54,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             applyPermission {
                 FileListActivity.launch(
                     fragmentActivity,
-                    3
+                    FileListActivity.TYPE_VIDEO
                 )
             }
         }
 
-        val hasAgreement = SpUtils.getBoolean("key_agreement_state", false)
+        val hasAgreement = SpUtils.getBoolean(SpUtils.KEY_AGREEMENT_STATE, false)
         // The agreement dialog appears only until it is accepted; declining finishes the host
         // activity.
         if (hasAgreement == false) {

@@ -212,7 +212,7 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Rescans only when both the request code and the result code match. Any other result
         // leaves the data as it is.
-        if (requestCode == 4376 && resultCode == 7684) loadWxCache()
+        if (requestCode == WechatFileActivity.WX_REQUEST_CODE && resultCode == WechatFileActivity.WX_RESULT_CODE) loadWxCache()
     }
 
     private fun loadWxCache(){
