@@ -23,13 +23,13 @@ object CommonPath {
     /**
      * These append a name straight onto wx_android_data_path, which already ends with a slash.
      */
-    val laj1 = "$wx_android_data_path"+"crash"
-    val laj2 = "$wx_android_data_path"+"SQLTrace"
-    val laj3 = "$wx_android_data_path"+"wxacache"
-    val laj4 = "$wx_android_data_path"+"WebNetFile"
-    val laj5 = "$wx_android_data_path"+"CheckResUpdate"
-    val laj6 = "$wx_android_data_path"+"mapsdk/tencentmapsdk/com.tencent.mm/logs"
-    val laj7 = "$wx_android_data_path"+"xlog"
+    val wx_crash = "${wx_android_data_path}crash"
+    val wx_sql_trace = "${wx_android_data_path}SQLTrace"
+    val wx_wxa_cache = "${wx_android_data_path}wxacache"
+    val wx_web_net_file = "${wx_android_data_path}WebNetFile"
+    val wx_check_res_update = "${wx_android_data_path}CheckResUpdate"
+    val wx_map_sdk_logs = "${wx_android_data_path}mapsdk/tencentmapsdk/com.tencent.mm/logs"
+    val wx_xlog = "${wx_android_data_path}xlog"
 
     val wx_external_download = "$externalPath/Download/WeiXin"
     val wx_pictures_wx = "$externalPath/Pictures/WeiXin"

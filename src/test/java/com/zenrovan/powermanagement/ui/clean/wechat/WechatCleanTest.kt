@@ -35,7 +35,7 @@ class WechatCleanTest {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val cache = file(CommonPath.wx_android_data_cache + "/c.tmp", 1024)
-        val dust = file(CommonPath.laj7 + "/x.log", 2048)
+        val dust = file(CommonPath.wx_xlog + "/x.log", 2048)
         listOf("image2/p.jpg", "video/v.mp4", "voice2/a.amr", "emoji/e.gif").forEach { file("$acc/$it", 512) }
         val docs = listOf("f1.pdf", "f2.txt").map { file(CommonPath.wx_android_data_download + "/" + it, 1024) }
         val a = Robolectric.buildActivity(WechatCleanActivity::class.java).setup().get()
@@ -94,7 +94,7 @@ class WechatCleanTest {
         file(CommonPath.wx_android_data_path + "short/image2/no.jpg", 30)
         file(CommonPath.wx_download_wx + "/d.pdf", 40)
         val cache = file(CommonPath.wx_android_data_cache + "/sub/c", 50)
-        val dust = listOf(CommonPath.laj1, CommonPath.laj3, CommonPath.laj6).map { file("$it/x", 60) }
+        val dust = listOf(CommonPath.wx_crash, CommonPath.wx_wxa_cache, CommonPath.wx_map_sdk_logs).map { file("$it/x", 60) }
         val vm = WechatViewModel()
         vm.getPathAndSize(ClearType.IMAGE)
         vm.getPathAndSize(ClearType.FILE)
