@@ -11,8 +11,7 @@ public class RainRandomGenerator {
         // Bounds may arrive in either order; getRandom(5f, 2f) gives a value in [2, 5).
         float smin = Math.min(min, max);
         float smax = Math.max(min, max);
-        float s = smax - smin;
-        return smin + getRandom(s);
+        return smin + getRandom(smax - smin);
     }
 
 //产生一个随机数字，范围是[0,n)这是个开区间，不包含n
@@ -28,21 +27,19 @@ public class RainRandomGenerator {
 
     // random integer in [min, max]
     public int getRandomNum(int min,int max){
-        int randow = (new Random().nextInt());
-        randow = Math.abs(randow);
+        int random = Math.abs(new Random().nextInt());
         // max - min + 1 counts the values; min 3, max 5 gives 3 plus a remainder below 3.
-        int tianum = randow % (max - min + 1) + min;
-        return tianum;
+        return random % (max - min + 1) + min;
     }
 
     public int[] getLine(int maxHeight,int maxWidth) {
         int[] line = {0,0,0,0,};
-        int lowwidth = getRandomWidth(maxWidth);
+        int x = getRandomWidth(maxWidth);
         // vertical line at a random x: start y within the top quarter, end y within the top half
         for (int i = 0; i < 4; ) {
-            line[i++] = lowwidth;
+            line[i++] = x;
             line[i++] = (int)(Math.random() * maxHeight / 4);
-            line[i++] = lowwidth;
+            line[i++] = x;
             line[i++] = (int)(Math.random() * maxHeight / 2);
         }
         return line;

@@ -112,7 +112,7 @@ class ClearInfoActivity : Hilt_ClearInfoActivity() {
     private fun displayClear() {
         // Sums the checked item sizes over all groups, giving 0 before any result. For example,
         // checked items of 1024 and 2048 give 3072.
-        var total = mViewModel.all.value?.sumOf {
+        val total = mViewModel.all.value?.sumOf {
             it.cacheList.filter { item -> item.check }.sumOf { item -> item.size }
         } ?: 0L
         mViewBinding.tvMemory.text = total.transformToSize()

@@ -156,10 +156,8 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
             totalNum()
         }
         mViewModel.wxVideo.observe(this){
-            val paths = arrayListOf<String>()
             var size = 0L
             it.forEach {
-                paths.add(it.path)
                 size += it.size
             }
 
@@ -167,40 +165,32 @@ class WechatCleanActivity : BaseActivity<ActivityWxCleanBinding>() {
             cacheAdapter.addItem(FileBean(size = size, type = ClearType.VIDEO, name = "聊天小视频", icon = R.mipmap.ic_launcher, files = it))
         }
         mViewModel.wxImage.observe(this){
-            val paths = arrayListOf<String>()
             var size = 0L
             it.forEach {
-                paths.add(it.path)
                 size += it.size
             }
 
             cacheAdapter.addItem(FileBean(size = size, type = ClearType.IMAGE, name = "聊天图片", icon = R.mipmap.ic_launcher, files = it))
         }
         mViewModel.wxAudio.observe(this){
-            val paths = arrayListOf<String>()
             var size = 0L
             it.forEach {
-                paths.add(it.path)
                 size += it.size
             }
 
             cacheAdapter.addItem(FileBean(size = size, type = ClearType.AUDIO, name = "聊天语音", icon = R.mipmap.ic_launcher, files = it))
         }
         mViewModel.wxFile.observe(this){
-            val paths = arrayListOf<String>()
             var size = 0L
             it.forEach {
-                paths.add(it.path)
                 size += it.size
             }
 
             cacheAdapter.addItem(FileBean(size = size, type = ClearType.FILE, name = "文件", icon = R.mipmap.ic_launcher, files = it))
         }
         mViewModel.wxEmoji.observe(this){
-            val paths = arrayListOf<String>()
             var size = 0L
             it.forEach {
-                paths.add(it.path)
                 size += it.size
             }
 
