@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 
 /** An APK file found on storage. */
 class ApkBean {
-    var packagerName: String? = null
+    var packageName: String? = null
     var appName: String? = null
     var path: String? = null
     var versionName: String? = null

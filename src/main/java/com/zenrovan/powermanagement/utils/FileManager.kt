@@ -110,7 +110,7 @@ class FileManager {
 
             var allImageCount: Long = 0
             cursor.use { cursor ->
-                val mDirPaths = arrayListOf<String>()
+                val dirPaths = arrayListOf<String>()
                 while (cursor!!.moveToNext()) {
                     val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
                     val fileSize = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE))
@@ -125,8 +125,8 @@ class FileManager {
                     val dirPath = parentFile.absolutePath
                     // Only the first image seen in a folder creates its entry. A folder whose
                     // listing fails below is still recorded here and is not tried again.
-                    if (mDirPaths.contains(dirPath)) continue else {
-                        mDirPaths.add(dirPath)
+                    if (dirPaths.contains(dirPath)) continue else {
+                        dirPaths.add(dirPath)
                     }
 
                     val imageFolder = ImgFolderBean()
@@ -136,7 +136,7 @@ class FileManager {
                         // Names are matched by case-sensitive suffix, so ".JPG" is not counted.
                         // imageList holds bare file names, not paths. Each listed image adds its
                         // own length to the total.
-                        val picSize = parentFile.list { dir, filename ->
+                        val picNames = parentFile.list { dir, filename ->
                             if (filename.endsWith(".jpeg") || filename.endsWith(".jpg")) {
                                 allImageCount += File(dir, filename).length()
                                 return@list true
@@ -150,7 +150,7 @@ class FileManager {
                             return@list false
                         }
 
-                        imageFolder.imageList = picSize
+                        imageFolder.imageList = picNames
                         result.add(imageFolder)
                     }
                 }
@@ -193,7 +193,7 @@ class FileManager {
                             Log.e("ApkActivity", "packageName=$packageName, versionCode=$versionCode, versionName=$versionName, labe=$label")
 
                             val apkBean = ApkBean()
-                            apkBean.packagerName = packageName
+                            apkBean.packageName = packageName
                             apkBean.appName = label
                             apkBean.path = path
                             apkBean.versionName = versionName
@@ -274,12 +274,12 @@ class FileManager {
      */
     fun getImgListByDir(dir: String?): List<String> {
         val imgList = arrayListOf<String>()
-        val arrayFiles = File(dir)
-        if (!arrayFiles.exists()) {
+        val folder = File(dir)
+        if (!folder.exists()) {
             return imgList
         }
 
-        val files = arrayFiles.listFiles()
+        val files = folder.listFiles()
         files?.forEach {
             val absolutePath = it.absolutePath
             if (FileUtils.isPicFile(absolutePath)) {
@@ -295,20 +295,20 @@ class FileManager {
      * into.
      */
     fun getFileByDir(dir: String): List<FileBean> {
-        val imgList = arrayListOf<FileBean>()
-        val arrayFiles = File(dir)
-        if (!arrayFiles.exists()) {
-            return imgList
+        val fileList = arrayListOf<FileBean>()
+        val folder = File(dir)
+        if (!folder.exists()) {
+            return fileList
         }
 
-        val files = arrayFiles.listFiles()
+        val files = folder.listFiles()
         files?.forEach {
             if (!it.isDirectory) {
-                imgList.add(FileBean(it.absolutePath, it.length()))
+                fileList.add(FileBean(it.absolutePath, it.length()))
             }
         }
 
-        return imgList
+        return fileList
     }
 
     /**

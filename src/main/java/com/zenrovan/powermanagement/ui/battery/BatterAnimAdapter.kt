@@ -10,7 +10,7 @@ import com.zenrovan.powermanagement.net.BatteryAnimInfo
 /**
  * Each tap hands the tapped row's BatteryAnimInfo to selectListener.
  */
-class BatterAnimAdapter(private val selectListener: (title: BatteryAnimInfo) -> Unit) :
+class BatterAnimAdapter(private val selectListener: (info: BatteryAnimInfo) -> Unit) :
     RecyclerView.Adapter<BatterAnimAdapter.BatterAnimViewHolder>() {
     private val list = mutableListOf<BatteryAnimInfo>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatterAnimViewHolder {

@@ -43,7 +43,7 @@ class BatteryAnimActivity : Hilt_BatteryAnimActivity() {
             layoutManager = GridLayoutManager(this@BatteryAnimActivity, 2)
             adapter = mAdapter
         }
-        // Results arrive through addressList. LiveData gives an observer the latest value when it
+        // Results arrive through animList. LiveData gives an observer the latest value when it
         // becomes active, so the list fills in whichever order this and the observer setup run.
         mViewModel.getAnimList()
     }
@@ -53,7 +53,7 @@ class BatteryAnimActivity : Hilt_BatteryAnimActivity() {
     }
 
     override fun initLiveDataObserve() {
-        mViewModel.addressList.observe(this) {
+        mViewModel.animList.observe(this) {
             mAdapter.setData(it)
         }
     }

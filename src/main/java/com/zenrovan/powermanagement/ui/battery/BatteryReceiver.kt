@@ -30,7 +30,7 @@ class BatteryReceiver : BroadcastReceiver() {
                 val scale = intent.getIntExtra("scale", -1);//获得手机总电量
                 // Percentage as a float, e.g. level 45 of scale 80 gives 56.25. A scale of 0 gives
                 // Infinity or NaN rather than throwing.
-                val levelDouble = (level * 100).toFloat() / scale
+                val levelPercent = (level * 100).toFloat() / scale
                 val temperature = intent.getIntExtra("temperature", -1);//获得当前温度
                 val voltage = intent.getIntExtra("voltage", -1);//获得当前电压
                 val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);//当前充电状态
@@ -38,26 +38,26 @@ class BatteryReceiver : BroadcastReceiver() {
                 // A full battery that is still plugged in counts as charging.
                 val isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
                 val pluggedType = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
-                val USB = (pluggedType == BatteryManager.BATTERY_PLUGGED_USB)
+                val isUsb = (pluggedType == BatteryManager.BATTERY_PLUGGED_USB)
                 val chargePlug = when {
                     // Any plug type other than USB while charging is reported as "AC".
-                    isCharging -> if (USB) "USB" else "AC"
+                    isCharging -> if (isUsb) "USB" else "AC"
                     else -> ""
                 }
                 // The extra is in tenths of a degree Celsius, e.g. 325 gives "32.5". The decimal
                 // separator follows the default locale.
-                val temperatureDouble = String.format("%.1f", temperature / 10.0)
+                val temperatureText = String.format("%.1f", temperature / 10.0)
                 // The extra is in millivolts, e.g. 4200 gives "4.20V".
-                val voltageDouble = String.format("%.2fV", voltage / 1000.0)
+                val voltageText = String.format("%.2fV", voltage / 1000.0)
                 val batteryEvent = BatteryEvent(
                     level,
                     scale,
                     technology ?: "",
-                    levelDouble,
+                    levelPercent,
                     isCharging,
                     chargePlug,
-                    temperatureDouble,
-                    voltageDouble
+                    temperatureText,
+                    voltageText
                 )
                 EventBusUtils.postEvent(batteryEvent)
             }

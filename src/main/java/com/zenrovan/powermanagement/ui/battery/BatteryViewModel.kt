@@ -14,19 +14,19 @@ import kotlinx.coroutines.launch
 class BatteryViewModel @Inject constructor(private val apiRepository: ApiRepository) :
     BaseViewModel() {
 
-    private val _addressList = MutableLiveData<List<BatteryAnimInfo>>()
-    val addressList: LiveData<List<BatteryAnimInfo>> = _addressList
+    private val _animList = MutableLiveData<List<BatteryAnimInfo>>()
+    val animList: LiveData<List<BatteryAnimInfo>> = _animList
 
     fun getAnimList() {
         viewModelScope.launch {
-            // Flow errors are only printed, so after a failure addressList keeps its previous
+            // Flow errors are only printed, so after a failure animList keeps its previous
             // value and observers receive nothing new.
             apiRepository.getAnimList().catch {
                 it.printStackTrace()
             }.collect {
                 // postValue hands the list to the main thread, so several quick emissions may
                 // reach observers as only the last one.
-                _addressList.postValue(it)
+                _animList.postValue(it)
             }
         }
     }

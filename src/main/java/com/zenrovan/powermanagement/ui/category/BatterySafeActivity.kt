@@ -21,7 +21,7 @@ class BatterySafeActivity : BaseActivity<ActivityBatterySafeBinding>() {
     }
 
     var mAdapter: SafeAdapter? = null
-    var num = 0
+    var startScore = 0
     var schedule = 0
 
     private val mTimer: Timer by lazy {
@@ -44,8 +44,8 @@ class BatterySafeActivity : BaseActivity<ActivityBatterySafeBinding>() {
 
         // The starting score is random in 20..70 inclusive and climbs toward 100 while the test
         // runs.
-        num = (20..70).random()
-        setScoreValue(num)
+        startScore = (20..70).random()
+        setScoreValue(startScore)
     }
 
     override fun initRequestData() {
@@ -86,9 +86,9 @@ class BatterySafeActivity : BaseActivity<ActivityBatterySafeBinding>() {
                         //修改文案
                         mViewBinding.btnTest.text = "优化完成"
                     }
-                    // The score moves linearly from num to 100 and integer division rounds down,
-                    // e.g. num 40 and schedule 50 give 40 + 60*50/100 = 70.
-                    setScoreValue(num + (100-num)*schedule/100)
+                    // The score moves linearly from startScore to 100 and integer division rounds
+                    // down, e.g. startScore 40 and schedule 50 give 40 + 60*50/100 = 70.
+                    setScoreValue(startScore + (100-startScore)*schedule/100)
                 }
             }
         }, 100, 100)

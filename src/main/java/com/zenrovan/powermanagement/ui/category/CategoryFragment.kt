@@ -28,7 +28,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
 
     private val mViewModel: MainViewModel by activityViewModels()
 
-    private var registerActivity: ActivityResultLauncher<Intent>? = null
+    private var overlayPermissionLauncher: ActivityResultLauncher<Intent>? = null
 
     /**
      * Registered in onAttach so the launcher exists before the fragment is started, as the
@@ -36,7 +36,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerActivity =
+        overlayPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // The overlay settings screen gives no useful result, so the permission is checked
                 // again on return.
@@ -68,7 +68,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
             // Without overlay permission the user is sent to this package's overlay settings, and
             // the launcher callback then opens the animation.
             if (!Settings.canDrawOverlays(fragmentActivity)) {
-                registerActivity?.launch(
+                overlayPermissionLauncher?.launch(
                     Intent(
                         Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                         Uri.parse("package:" + fragmentActivity.packageName)

@@ -23,7 +23,7 @@ class SafeAdapter : RecyclerView.Adapter<SafeAdapter.SafeHolder>() {
      * Index of the row in progress: rows before it are done, rows after it idle; -1 leaves every
      * row idle.
      */
-    private var size = -1
+    private var currentRow = -1
 
     class SafeHolder(val viewBinding: ItemSafeBinding) :
         RecyclerView.ViewHolder(viewBinding.root)
@@ -44,11 +44,11 @@ class SafeAdapter : RecyclerView.Adapter<SafeAdapter.SafeHolder>() {
         with(holder.viewBinding) {
             tvName.text = item
             when {
-                position < size -> {
+                position < currentRow -> {
                     pb.hide()
                     ivState.show()
                 }
-                position == size -> {
+                position == currentRow -> {
                     pb.show()
                     ivState.hide()
                 }
@@ -64,8 +64,8 @@ class SafeAdapter : RecyclerView.Adapter<SafeAdapter.SafeHolder>() {
         // With 7 rows, schedule 50 gives 7 * 50 / 100 = 3, so rows 0-2 are done and row 3 shows
         // progress.
         val i = itemCount * schedule / 100
-        if (i != size) {
-            size = i
+        if (i != currentRow) {
+            currentRow = i
             // Only the row that just finished and the new current row are redrawn.
             if (i > 0) {
                 notifyItemChanged(i - 1)
@@ -75,7 +75,7 @@ class SafeAdapter : RecyclerView.Adapter<SafeAdapter.SafeHolder>() {
     }
 
     fun reset() {
-        size = -1
+        currentRow = -1
         notifyDataSetChanged()
     }
 }

@@ -53,7 +53,7 @@ class FileListActivity : Hilt_FileListActivity() {
         }
     }
 
-    private val absolutePath by lazy {
+    private val downloadPath by lazy {
         Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS
         ).absolutePath
@@ -213,7 +213,7 @@ class FileListActivity : Hilt_FileListActivity() {
 
             // The Downloads folder mixes kinds of files, so each entry's type comes from its
             // extension instead of being fixed.
-            TYPE_DOWNLOAD -> fileManager.getFileByDir(absolutePath).map { bean ->
+            TYPE_DOWNLOAD -> fileManager.getFileByDir(downloadPath).map { bean ->
                 FileBean(
                     path = bean.path,
                     type = getType(bean.path),

@@ -12,8 +12,8 @@ import java.io.File
  * Builds the cleanup groups on a background thread and publishes them once through all.
  */
 class PhoneOptimizeViewModel : ViewModel() {
-    private val external_path = Environment.getExternalStorageDirectory().absolutePath
-    private val cacheAllFile = "${external_path}/Android/data/"
+    private val externalPath = Environment.getExternalStorageDirectory().absolutePath
+    private val cacheAllFile = "${externalPath}/Android/data/"
     private var _all = MutableLiveData<MutableList<CacheClearBean>>()
     val all = _all
 
@@ -42,13 +42,13 @@ class PhoneOptimizeViewModel : ViewModel() {
         })
 
         //allFiles
-        val file = File(external_path)
+        val file = File(externalPath)
         // If the external storage root is missing, nothing is posted, so observers of all receive
         // no value at all.
         if (!file.exists()) return
         // walk() is lazy, so the tree is traversed only in the forEach below, after all seven
         // groups exist.
-        val seqs = file.walk().filter { it.isFile }
+        val files = file.walk().filter { it.isFile }
 
         //system
         allList.add(CacheClearBean().apply {
@@ -87,7 +87,7 @@ class PhoneOptimizeViewModel : ViewModel() {
         })
 
 
-        seqs.forEach {
+        files.forEach {
             val path: String = it.absolutePath
             // Only the first matching branch applies. "a.apk.tmp" ends with ".tmp" and goes to
             // index 3.

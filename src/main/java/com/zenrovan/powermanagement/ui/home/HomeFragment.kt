@@ -100,15 +100,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * Requests the storage group; invoke receives true only when every permission was granted. On
-     * denial invoke never runs.
+     * Requests the storage group; callback receives true only when every permission was granted. On
+     * denial callback never runs.
      */
-    private fun applyPermission(invoke: ((Boolean) -> Unit)? = null) {
+    private fun applyPermission(callback: ((Boolean) -> Unit)? = null) {
         XXPermissions.with(fragmentActivity)
             .permission(Permission.Group.STORAGE)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    invoke?.invoke(all)
+                    callback?.invoke(all)
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {

@@ -13,13 +13,13 @@ class DeviceAdapter : RecyclerView.Adapter<DeviceAdapter.DeviceViewHolder>() {
     private val infos: MutableList<Pair<String, String>> = mutableListOf()
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setList(allApp: List<Pair<String, String>>?) {
+    fun setList(list: List<Pair<String, String>>?) {
         // A null or empty list is ignored, so rows from the previous call stay on screen rather
         // than being cleared.
-        if (allApp.isNullOrEmpty())
+        if (list.isNullOrEmpty())
             return
         infos.clear()
-        infos.addAll(allApp)
+        infos.addAll(list)
         // Every row may change, so the whole list is redrawn at once.
         notifyDataSetChanged()
     }

@@ -10,12 +10,12 @@ import com.zenrovan.powermanagement.ext.setStatusBarHeightToPadding
 import com.zenrovan.powermanagement.utils.DeviceUtils
 
 class MemoryFragment : BaseFragment<FragmentMemoryBinding>() {
-    private val appAdapter: DeviceAdapter by lazy { DeviceAdapter() }
+    private val deviceAdapter: DeviceAdapter by lazy { DeviceAdapter() }
 
     override fun FragmentMemoryBinding.initView() {
         appBar.setStatusBarHeightToPadding()
         rvDevice.layoutManager = LinearLayoutManager(rvDevice.context, LinearLayoutManager.VERTICAL, false)
-        rvDevice.adapter = appAdapter
+        rvDevice.adapter = deviceAdapter
         tvDeviceName.text = DeviceUtils.getModel()
 
         // Device info loads only after the storage request reports a grant; on denial the list
@@ -26,9 +26,9 @@ class MemoryFragment : BaseFragment<FragmentMemoryBinding>() {
     }
 
     fun getDeviceInfo() {
-        val osInf = DeviceUtils.getOsInfo()
-        val meminfo = DeviceUtils.getMemoryInfo(fragmentActivity)
-        val mScreenInfo = DeviceUtils.getScreenRatio(fragmentActivity)
+        val osInfo = DeviceUtils.getOsInfo()
+        val memInfo = DeviceUtils.getMemoryInfo(fragmentActivity)
+        val screenInfo = DeviceUtils.getScreenRatio(fragmentActivity)
         val available = DeviceUtils.getAvailSDSize(fragmentActivity)
         val total = DeviceUtils.getAllSDSize(fragmentActivity)
         val dpi = DeviceUtils.getScreenDensity(fragmentActivity)
@@ -43,19 +43,19 @@ class MemoryFragment : BaseFragment<FragmentMemoryBinding>() {
         // Row order here is display order. Frequencies use integer division by 1000, e.g. 1804800
         // shows as 1804.
         val info = listOf(
-            "运行内存" to meminfo,
+            "运行内存" to memInfo,
             "内置存储" to "$available / $total",
-            "屏幕分辨率" to mScreenInfo,
+            "屏幕分辨率" to screenInfo,
             "屏幕密度" to dpi,
             "电池容量" to "${capacity}mAh",
-            "系统版本" to osInf,
+            "系统版本" to osInfo,
             "CPU核心数" to "$cpuCoreCount",
             "CPU频率" to "${cpuMinFreq?.div(1000)} ~ ${cpuMaxFreq?.div(1000)} MHz",
             "支持的ABIs" to cpuArch,
             "运营商" to carrier,
         )
 
-        appAdapter.setList(info)
+        deviceAdapter.setList(info)
     }
 
     private fun applyPermission(callback: ((Boolean) -> Unit)? = null) {
