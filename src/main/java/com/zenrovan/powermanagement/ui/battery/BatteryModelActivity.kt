@@ -62,7 +62,7 @@ class BatteryModelActivity : BaseActivity<ActivityBatteryModelBinding>() {
     private fun setModel(index: Int) {
         //检查权限
         if (!Settings.System.canWrite(this)) {
-            val intent = Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS)
+            val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
             intent.data = Uri.parse("package:$packageName")
             startActivity(intent)
             return

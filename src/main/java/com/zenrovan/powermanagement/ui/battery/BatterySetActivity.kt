@@ -32,7 +32,7 @@ class BatterySetActivity : Hilt_BatterySetActivity() {
             // GIF URL nothing was downloaded, so there is nothing to apply.
             val fileName = gifUrl?.substringAfterLast('/') ?: return@setBlockingOnClickListener
             if (FileUtils.isExists("${filesDir.absolutePath}/$fileName")) {
-                setBatteryAnim(("${filesDir.absolutePath}/$fileName"))
+                setBatteryAnim("${filesDir.absolutePath}/$fileName")
             }
         }
         loadGif()
@@ -93,14 +93,14 @@ class BatterySetActivity : Hilt_BatterySetActivity() {
             mViewBinding.btnAnimSet.text =
                 if (SpUtils.animPath == ("${filesDir.absolutePath}/$fileName")) "取消应用" else "应用"
             mViewBinding.btnAnimSet.backgroundTintList = getColorStateList(R.color.switch_btn_colors)
-            mViewBinding.ivAnim.loadImage(("${filesDir.absolutePath}/$fileName"))
+            mViewBinding.ivAnim.loadImage("${filesDir.absolutePath}/$fileName")
         } else {
             mViewBinding.ivAnim.loadImage(pngUrl)
             // Shows the PNG as a preview while the GIF downloads into filesDir under the name
             // checked above, so the next launch finds it cached.
             Aria.download(this)
                 .load(gifUrl)
-                .setFilePath(("${filesDir.absolutePath}/$fileName"))
+                .setFilePath("${filesDir.absolutePath}/$fileName")
                 .create()
         }
     }

@@ -43,7 +43,7 @@ class AppUninstallActivityTest {
             .filter { it.tvAppName.text.startsWith("app.") }
     }
 
-    @Test // job 5: user apps only, with size and date, largest first; uninstall asks the system to delete
+    @Test // user apps only, with size and date, largest first; uninstall asks the system to delete
     fun listsUserAppsAndUninstalls() {
         val a = open()
         val rows = a.rows()
@@ -56,7 +56,7 @@ class AppUninstallActivityTest {
         assertEquals("package:app.new", intent.dataString)
     }
 
-    @Test // rule: AppAdapter's two orders, date tab newest first, size tab largest first
+    @Test // AppAdapter's two orders, date tab newest first, size tab largest first
     fun tabsResort() {
         val a = open()
         val tabs = a.mViewBinding.tabLayout

@@ -35,7 +35,7 @@ class CategoryScreensTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
-    // Job 9: score 20..70, ~10 s test over 7 rows, score 100 and button done
+    // Score 20..70, ~10 s test over 7 rows, score 100 and button done
     @Test
     fun batterySafety() {
         val a = Robolectric.buildActivity(BatterySafeActivity::class.java).setup().get()
@@ -48,7 +48,7 @@ class CategoryScreensTest {
         assertEquals(List(7) { true }, rows(a.findViewById(R.id.rv_safe)).map { it.shown(R.id.iv_state) })
     }
 
-    // Rule: SafeAdapter's progress: rows before the current one done, current spinning, rest idle
+    // SafeAdapter's progress: rows before the current one done, current spinning, rest idle
     @Test
     fun safeAdapterProgress() {
         val a = Robolectric.buildActivity(BatterySafeActivity::class.java).setup().get()
@@ -64,7 +64,7 @@ class CategoryScreensTest {
         assertEquals("-------", states())
     }
 
-    // Job 10: the line animates for ~10 s, then the completion text shows
+    // The line animates for ~10 s, then the completion text shows
     @Test
     fun coolDown() {
         val a = Robolectric.buildActivity(CoolActivity::class.java).setup().get()
@@ -78,7 +78,7 @@ class CategoryScreensTest {
         assertTrue(start.visibility == View.GONE && line.visibility == View.GONE)
     }
 
-    // Job 11: rain falls, progress counts up over 10 s, then completion text
+    // Rain falls, progress counts up over 10 s, then completion text
     @Test
     fun speedUp() {
         val a = Robolectric.buildActivity(OptimizeActivity::class.java).setup().get()
@@ -98,7 +98,7 @@ class CategoryScreensTest {
         assertEquals(0, drops().size)
     }
 
-    // Job 15: the 7 power-saving tips, numbered 1..7
+    // The 7 power-saving tips, numbered 1..7
     @Test
     fun powerTips() {
         val a = Robolectric.buildActivity(EconomizePowerActivity::class.java).setup().get()

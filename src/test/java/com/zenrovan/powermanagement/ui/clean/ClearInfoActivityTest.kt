@@ -22,7 +22,7 @@ class ClearInfoActivityTest {
     private fun file(path: String, size: Int) =
         File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
 
-    // Job 8: scan into 7 groups, checked total follows taps, clean deletes checked files and rescans
+    // Scan into 7 groups, checked total follows taps, clean deletes checked files and rescans
     @Test
     fun scansChecksAndCleans() {
         val log = file("a.log", 100)
@@ -51,7 +51,7 @@ class ClearInfoActivityTest {
         assertEquals(listOf(0, 0, 1, 0, 0, 0), (1..6).map { adapter.getChildrenCount(it) })
     }
 
-    // Rule: PhoneOptimizeViewModel's grouping by suffix, folder and size
+    // PhoneOptimizeViewModel's grouping by suffix, folder and size
     @Test
     fun groupsFiles() {
         listOf("a.log", "b.dir", "c.cache", "d.tmp", "e.temp", "f.apk", "g.apk.tmp", "Android/data/p/h.bin",

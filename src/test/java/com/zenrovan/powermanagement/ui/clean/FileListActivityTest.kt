@@ -44,7 +44,7 @@ class FileListActivityTest {
         }
     }
 
-    @Test // job 6: media lists; photos select one/all, delete files and rows, then the empty view
+    @Test // media lists; photos select one/all, delete files and rows, then the empty view
     fun listsSelectsAndDeletes() {
         val photos = listOf(file(File(ext, "DCIM/Camera"), "a.jpg"), file(File(ext, "DCIM/Camera"), "b.png"))
         file(ext, "Music/s.mp3"); file(ext, "Movies/m.mp4"); file(ext, "Documents/d.pdf")
@@ -65,7 +65,7 @@ class FileListActivityTest {
         assertEquals(View.VISIBLE, open(TYPE_IMAGE).mViewBinding.tvEmpty.visibility)
     }
 
-    @Test // rule: an image folder's total is the sum of its JPEG and PNG files' own lengths
+    @Test // an image folder's total is the sum of its JPEG and PNG files' own lengths
     fun imageFolderTotalsRealSizes() {
         val dir = File(ext, "Pictures/Shots")
         file(dir, "a.jpg"); file(dir, "b.png")
@@ -75,7 +75,7 @@ class FileListActivityTest {
         assertEquals(listOf(500L), folders.map { it.totalSize })
     }
 
-    @Test // rule: downloads take their type from the extension, in any case
+    @Test // downloads take their type from the extension, in any case
     fun downloadTypeByExtension() {
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val expected = mapOf("x.JPG" to FileType.IMAGE, "y.wmv" to FileType.VIDEO, "z.rm" to FileType.AUDIO,

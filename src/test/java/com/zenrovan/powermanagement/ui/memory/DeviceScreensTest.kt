@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class DeviceScreensTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    // Job 16: memory tab shows the model and the 10 device rows
+    // Memory tab shows the model and the 10 device rows
     @Test
     fun deviceInfo() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -55,7 +55,7 @@ class DeviceScreensTest {
         assertTrue(rows["运行内存"]!!.contains(" / ") && rows["电池容量"]!!.endsWith("mAh"))
     }
 
-    // Job 18: no write-settings access opens its settings page; with it, modes set brightness
+    // No write-settings access opens its settings page; with it, modes set brightness
     @Test
     fun brightnessModes() {
         val ops = shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)

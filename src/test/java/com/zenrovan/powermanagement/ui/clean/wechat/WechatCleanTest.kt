@@ -30,7 +30,7 @@ class WechatCleanTest {
 
     private fun file(path: String, size: Int) = File(path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
 
-    @Test // job 7: sizes and rows shown, one-key clear of checked categories, type screen deletes and reports back
+    @Test // sizes and rows shown, one-key clear of checked categories, type screen deletes and reports back
     fun scansClearsAndOpensType() {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -87,7 +87,7 @@ class WechatCleanTest {
         assertEquals("2.00KB", b.tvSecureSize.text) // the rescan replaces the sizes, adds them not twice
     }
 
-    @Test // rule: WechatViewModel scans its folders at any depth (32-char accounts only) and clears only checked ones
+    @Test // WechatViewModel scans its folders at any depth (32-char accounts only) and clears only checked ones
     fun viewModelScanAndClear() {
         file("$acc/image2/1/2/deep.jpg", 10)
         file(CommonPath.wx_pictures_wx + "/p.png", 20)
