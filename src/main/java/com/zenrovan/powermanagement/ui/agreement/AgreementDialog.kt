@@ -9,7 +9,7 @@ import com.zenrovan.powermanagement.utils.SpUtils
 /**
  * 用户协议弹窗
  */
-class AgreementDialog(private val refuseListener: ((agreement: Boolean) -> Unit)? = null) :
+class AgreementDialog(private val resultListener: ((agreement: Boolean) -> Unit)? = null) :
     BaseDialogFragment<DialogAgreementBinding>() {
 
     override fun DialogAgreementBinding.initView() {
@@ -30,11 +30,11 @@ class AgreementDialog(private val refuseListener: ((agreement: Boolean) -> Unit)
             // The accepted state is written before the listener runs, so the listener runs after
             // the state is already saved.
             SpUtils.put(SpUtils.KEY_AGREEMENT_STATE, true)
-            refuseListener?.invoke(true)
+            resultListener?.invoke(true)
             dismissAllowingStateLoss()
         }
         tvCancel.setOnClickListener {
-            refuseListener?.invoke(false)
+            resultListener?.invoke(false)
             dismissAllowingStateLoss()
         }
     }

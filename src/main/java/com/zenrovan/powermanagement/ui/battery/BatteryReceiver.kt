@@ -26,13 +26,13 @@ class BatteryReceiver : BroadcastReceiver() {
         when (intent.action) {
             Intent.ACTION_BATTERY_CHANGED -> {
                 // level is out of scale; both default to -1 when the extra is absent.
-                val level = intent.getIntExtra("level", -1);//获得当前电量
-                val scale = intent.getIntExtra("scale", -1);//获得手机总电量
+                val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);//获得当前电量
+                val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);//获得手机总电量
                 // Percentage as a float, e.g. level 45 of scale 80 gives 56.25. A scale of 0 gives
                 // Infinity or NaN rather than throwing.
                 val levelPercent = (level * 100).toFloat() / scale
-                val temperature = intent.getIntExtra("temperature", -1);//获得当前温度
-                val voltage = intent.getIntExtra("voltage", -1);//获得当前电压
+                val temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);//获得当前温度
+                val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1);//获得当前电压
                 val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);//当前充电状态
                 val technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)//电池技术类型
                 // A full battery that is still plugged in counts as charging.
@@ -74,13 +74,13 @@ class BatteryReceiver : BroadcastReceiver() {
                         binding.iv.loadImage(animPath)
                     }
                     binding.iv.setBlockingOnClickListener {
-                        winM.removeView(binding.root)
+                        windowManager.removeView(binding.root)
                     }
                     // Back and Home close the overlay, and returning true consumes the key.
                     binding.iv.setOnKeyListener { _, _, event ->
                         when (event.keyCode) {
                             KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_HOME -> {
-                                winM.removeView(binding.root)
+                                windowManager.removeView(binding.root)
                                 true
                             }
                             else -> false
@@ -88,7 +88,7 @@ class BatteryReceiver : BroadcastReceiver() {
                     }
                     // The view is added only after its listeners are set. Without overlay
                     // permission, addView throws and the catch below logs it.
-                    winM.addView(binding.root, winMLayoutParams)
+                    windowManager.addView(binding.root, overlayParams)
                 } catch (e: Exception) {
                     Log.e("TAG", "onReceive: ", e)
                 }
@@ -99,7 +99,7 @@ class BatteryReceiver : BroadcastReceiver() {
                     // This only works if this same receiver instance inflated the overlay on
                     // connect. Otherwise the lateinit access or the removal throws, and the
                     // exception is swallowed.
-                    winM.removeView(binding.root)
+                    windowManager.removeView(binding.root)
                 } catch (e: Exception) {
                 }
             }
@@ -107,25 +107,25 @@ class BatteryReceiver : BroadcastReceiver() {
     }
 
     private lateinit var binding: ActivityAnimDisplayBinding
-    private lateinit var winM: WindowManager//获取WindowManager
-    private lateinit var winMLayoutParams: WindowManager.LayoutParams
+    private lateinit var windowManager: WindowManager//获取WindowManager
+    private lateinit var overlayParams: WindowManager.LayoutParams
 
     private fun initWindowManager(context: Context) {
         //设置全屏显示
         binding = ActivityAnimDisplayBinding.inflate(LayoutInflater.from(context))
-        winM = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        winMLayoutParams = WindowManager.LayoutParams().apply {
+        windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        overlayParams = WindowManager.LayoutParams().apply {
             type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         }
         // Translucent pixel format, so transparent parts of the animation show what is underneath.
-        winMLayoutParams.format = PixelFormat.RGBA_8888//设置背景透明
-        winMLayoutParams.gravity = Gravity.LEFT or Gravity.TOP//重力对齐 左上角
-        winMLayoutParams.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN or
+        overlayParams.format = PixelFormat.RGBA_8888//设置背景透明
+        overlayParams.gravity = Gravity.LEFT or Gravity.TOP//重力对齐 左上角
+        overlayParams.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN or
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
         // Top-left gravity with full screen width and height makes the overlay cover the whole
         // screen.
-        winMLayoutParams.width = context.screenWidth()
-        winMLayoutParams.height = context.screenHeight()
+        overlayParams.width = context.screenWidth()
+        overlayParams.height = context.screenHeight()
     }
 
 }

@@ -122,7 +122,7 @@ class FileListActivity : Hilt_FileListActivity() {
                         // Nothing happens when no item is selected.
                         if (imgOrVideoAdapter.selectList.isNotEmpty()) {
                             loading.root.show()
-                            val deleteSelect = imgOrVideoAdapter.deleteSelect()
+                            val remaining = imgOrVideoAdapter.deleteSelect()
                             // Deletion and the list refresh run before the delay. The 2-second
                             // post only defers the toast and hiding the loading overlay.
                             postOnMainThread(2000L) {
@@ -132,7 +132,7 @@ class FileListActivity : Hilt_FileListActivity() {
                                 imgOrVideoAdapter.notifyDataSetChanged()
                                 // tvEmpty is shown only when deleteSelect() returned 0, and
                                 // nothing here hides it again.
-                                if (deleteSelect == 0) tvEmpty.show()
+                                if (remaining == 0) tvEmpty.show()
                                 toast("删除完成")
                                 loading.root.hide()
                             }
@@ -142,11 +142,11 @@ class FileListActivity : Hilt_FileListActivity() {
                     TYPE_AUDIO, TYPE_DOC, TYPE_DOWNLOAD -> {
                         if (fileAdapter.selectList.isNotEmpty()) {
                             loading.root.show()
-                            val deleteSelect = fileAdapter.deleteSelect()
+                            val remaining = fileAdapter.deleteSelect()
                             postOnMainThread(2000L) {
                                 if (isFinishing) return@postOnMainThread
                                 fileAdapter.notifyDataSetChanged()
-                                if (deleteSelect == 0) tvEmpty.show()
+                                if (remaining == 0) tvEmpty.show()
                                 toast("删除完成")
                                 loading.root.hide()
                             }
