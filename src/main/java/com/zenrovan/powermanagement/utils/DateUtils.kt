@@ -71,19 +71,19 @@ object DateUtils {
         }
         val sdf = SimpleDateFormat(dateFormat, Locale.CHINESE)
         val calendar = Calendar.getInstance()
-        val nd = calendar.get(Calendar.DAY_OF_YEAR)
+        val dayOfYear = calendar.get(Calendar.DAY_OF_YEAR)
         val nowYear = calendar.get(Calendar.YEAR)
         val resultList = ArrayList<String>()
         // Future offsets run interval..interval+size-1 days from today; past ones run -interval
         // down to -interval-size+1. With interval 1 and size 3: +1,+2,+3 or -1,-2,-3.
         if (isFuture) {
             for (numberOfDays in interval until size + interval) {
-                val time = getSomedayDate(numberOfDays, calendar, nd, nowYear)
+                val time = getSomedayDate(numberOfDays, calendar, dayOfYear, nowYear)
                 resultList.add(sdf.format(time))
             }
         } else {
             for (numberOfDays in -interval downTo -interval - size + 1) {
-                val time = getSomedayDate(numberOfDays, calendar, nd, nowYear)
+                val time = getSomedayDate(numberOfDays, calendar, dayOfYear, nowYear)
                 resultList.add(sdf.format(time))
             }
         }

@@ -322,22 +322,22 @@ class FileManager {
 
         for (i in packages.indices) {
             val packageInfo: PackageInfo = packages[i]
-            val tmpInfo = AppInfo()
+            val appInfo = AppInfo()
 
-            tmpInfo.applicationInfo = packageInfo.applicationInfo
-            tmpInfo.versionCode = packageInfo.versionCode
-            tmpInfo.icon = packageInfo.applicationInfo.loadIcon(pManager)
-            tmpInfo.apkName = packageInfo.applicationInfo.loadLabel(pManager).toString()
-            tmpInfo.apkPackageName = packageInfo.packageName
+            appInfo.applicationInfo = packageInfo.applicationInfo
+            appInfo.versionCode = packageInfo.versionCode
+            appInfo.icon = packageInfo.applicationInfo.loadIcon(pManager)
+            appInfo.apkName = packageInfo.applicationInfo.loadLabel(pManager).toString()
+            appInfo.apkPackageName = packageInfo.packageName
             // This is the size of the base APK at sourceDir only.
-            tmpInfo.apkSize = File(packageInfo.applicationInfo.sourceDir).length()
+            appInfo.apkSize = File(packageInfo.applicationInfo.sourceDir).length()
 
             //判断是否为系统预装的应用程序
-            tmpInfo.userApp = (packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0
+            appInfo.userApp = (packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0
             //判断是否安装在sd卡中
-            tmpInfo.rom = !((packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_EXTERNAL_STORAGE) != 0)
+            appInfo.rom = !((packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_EXTERNAL_STORAGE) != 0)
 
-            packageInfoList.add(tmpInfo)
+            packageInfoList.add(appInfo)
         }
 
         return packageInfoList

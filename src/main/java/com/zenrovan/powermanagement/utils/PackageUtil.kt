@@ -15,8 +15,8 @@ fun getAllApp(context: Context): List<AppItem> {
         val installTime =
             context.packageManager.getPackageInfo(info.packageName, 0).lastUpdateTime
         // Only the base APK file length; a missing file gives 0.
-        val dirSize = File(info.sourceDir).length()
-        AppItem(info, installTime, dirSize)
+        val apkSize = File(info.sourceDir).length()
+        AppItem(info, installTime, apkSize)
     }
 }
 
